@@ -1,0 +1,130 @@
+/*
+ * The device runner (stubs/device): the app in Robolectric, driven as Device's arguments say.
+ */
+package device;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, shadows = ShadowDexFile.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DeviceSession {
+    private Application app;
+    private Activity top;
+
+    @Test
+    public void run() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        String[] words = System.getProperty("device.args", "").trim().split("\\s+");
+        int first = 1;
+        if (words[0].startsWith("/")) {
+            ARouter.getInstance().build(words[0]).navigation();
+            open(shadowOf(app).getNextStartedActivity());
+        } else if (words[0].contains("://")) {
+            open(new Intent(Intent.ACTION_VIEW, Uri.parse(words[0])));
+        } else {
+            first = 0;
+            open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        }
+        for (int i = first; i < words.length; i++) {
+            if (!words[i].isEmpty()) act(words[i]);
+        }
+        System.out.println("activity: " + top.getClass().getName() + (top.isFinishing() ? " (finished)" : ""));
+        List<View> views = new ArrayList<>();
+        for (View root : roots()) collect(root, views);
+        for (View view : views) {
+            if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+                System.out.println("text: " + ((TextView) view).getText());
+            }
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        screenshot();
+    }
+
+    private void open(Intent intent) throws Exception {
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        if (info == null) {
+            System.out.println("started outside the app: " + intent);
+            return;
+        }
+        top = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup().get();
+        settle();
+    }
+
+    /** Lets the main looper and the backend's answers run, then follows a newly started activity. */
+    private void settle() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        Intent started = shadowOf(app).getNextStartedActivity();
+        if (started != null) open(started);
+    }
+
+    private void act(String word) throws Exception {
+        String[] typed = word.split("=", 2);
+        String[] indexed = typed[0].split(":", 2);
+        int id = app.getResources().getIdentifier(indexed[0], "id", app.getPackageName());
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) collect(root, found);
+        found.removeIf(view -> view.getId() != id);
+        View view = found.get(indexed.length > 1 ? Integer.parseInt(indexed[1]) : 0);
+        if (typed.length > 1) ((TextView) view).setText(typed[1]);
+        else view.performClick();
+        settle();
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        roots.add(top.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static void collect(View view, List<View> into) {
+        into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    private void screenshot() throws Exception {
+        View root = top.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: target/screen.png");
+    }
+}
