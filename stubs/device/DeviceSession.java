@@ -35,7 +35,7 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = ShadowDexFile.class)
+@Config(sdk = 35, shadows = ShadowDexFile.class, qualifiers = "w360dp-h760dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceSession {
     private Application app;
@@ -98,8 +98,13 @@ public class DeviceSession {
         for (View root : roots()) collect(root, found);
         found.removeIf(view -> view.getId() != id);
         View view = found.get(indexed.length > 1 ? Integer.parseInt(indexed[1]) : 0);
-        if (typed.length > 1) ((TextView) view).setText(typed[1]);
-        else view.performClick();
+        if (typed.length > 1) {
+            ((TextView) view).setText(typed[1]);
+        } else {
+            // a touch that the view doesn't take goes to the row or button around it
+            while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+            view.performClick();
+        }
         settle();
     }
 
