@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -50,6 +51,7 @@ public abstract class AppTest {
 
     @After
     public void resetRouter() {
+        shadowOf(Looper.getMainLooper()).idle();
         // the next test's Application initialises ARouter again
         ARouter.openDebug();
         ARouter.getInstance().destroy();
@@ -83,9 +85,15 @@ public abstract class AppTest {
                 RouteMeta.build(RouteType.ACTIVITY, Activity.class, path, path.split("/")[1], null, -1, Integer.MIN_VALUE)));
     }
 
+    /** Taps the view, then lets the main looper run (ButterKnife takes one tap a frame). */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps row i of a list, once the list shows it. */
     protected static void tap(RecyclerView list, int i) throws InterruptedException {
         waitFor(() -> list.getChildCount() > i);
-        list.getChildAt(i).performClick();
+        click(list.getChildAt(i));
     }
 }

@@ -47,7 +47,7 @@ public class WebPageTest extends AppTest {
         assertEquals("http://news.test/paper?day=1&token=abc", shadowOf(webView(page)).getLastLoadedUrl());
         waitFor(() -> server.points().contains("ReadPaper:7"));
 
-        page.findViewById(R.id.public_toolbar_menu).performClick();
+        click(page.findViewById(R.id.public_toolbar_menu));
         Intent shared = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("http://news.test/paper?day=1&token=abc"));
         waitFor(() -> server.points().contains("Share:7"));

@@ -40,7 +40,7 @@ public class NewsListTest extends AppTest {
 
         tap(home.findViewById(R.id.township_streets_recycler_view), 1);
         assertEquals("新华街道", next(NewsListActivity.class).getStringExtra("title"));
-        blocks.getChildAt(1).performClick();
+        click(blocks.getChildAt(1));
         Activity subject = start(next(NewsListActivity.class));
         assertEquals("专题：冬季出行", subject.getTitle().toString());
         waitFor(() -> subject.findViewById(R.id.service_recycler_view) != null);
