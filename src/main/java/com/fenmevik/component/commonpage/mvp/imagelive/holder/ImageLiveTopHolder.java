@@ -54,15 +54,15 @@ public class ImageLiveTopHolder extends BaseViewHolder<LiveRoomDetailEntity.News
 
     @Override
     public void setData(LiveRoomDetailEntity.NewslistBean data, int position) {
-        // The suffix "人 正在观看" is 5 characters, so text.length() - 5 splits the count from the
-        // suffix. For viewCount "128", text has length 8: chars 0..3 take the primary color and
-        // 3..8 take gray.
+        // The suffix "人 正在观看" is 6 characters, so text.length() - 6 splits the count from the
+        // suffix. For viewCount "128", text has length 9: chars 0..3 take the primary color and
+        // 3..9 take gray.
         String text = viewCount + "人 正在观看";
 
         SpannableString spannableString = new SpannableString(text);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(itemView.getContext(), R.color.common_colorPrimary));
-        spannableString.setSpan(foregroundColorSpan, 0, text.length() - 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#6e6e6e")), text.length() - 5, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(foregroundColorSpan, 0, text.length() - 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#6e6e6e")), text.length() - 6, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvCount.setText(spannableString);
         imageLiveInfo.setText(String.format("%s", DateFormatUtils.formatDateDot(data.getCreated_at())));
         imageLiveContent.setText(data.getContent());

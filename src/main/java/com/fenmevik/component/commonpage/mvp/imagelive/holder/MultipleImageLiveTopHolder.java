@@ -50,7 +50,7 @@ public class MultipleImageLiveTopHolder extends BaseViewHolder<LiveRoomDetailEnt
     @BindView(R2.id.recyclerView)
     RecyclerView recyclerView;
     /**
-     * Joined with the 5-character suffix in setData, whose coloring relies on that length.
+     * Joined with the 6-character suffix in setData, whose coloring relies on that length.
      */
     String viewCount;
     long createAt;
@@ -67,16 +67,16 @@ public class MultipleImageLiveTopHolder extends BaseViewHolder<LiveRoomDetailEnt
 
     @Override
     public void setData(LiveRoomDetailEntity.NewslistBean data, int position) {
-        // The last 5 characters, "人 正在观看", are colored gray and everything before them takes the
-        // primary color. For viewCount "3,501", text has length 10, so the split falls at index 5.
+        // The last 6 characters, "人 正在观看", are colored gray and everything before them takes the
+        // primary color. For viewCount "3,501", text has length 11, so the split falls at index 5.
         String text = viewCount + "人 正在观看";
 
         SpannableString spannableString = new SpannableString(text);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(itemView.getContext(), R.color.common_colorPrimary));
-        // The span bounds depend on the suffix staying 5 characters long; changing that wording
-        // means changing both 5s.
-        spannableString.setSpan(foregroundColorSpan, 0, text.length() - 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#6e6e6e")), text.length() - 5, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The span bounds depend on the suffix staying 6 characters long; changing that wording
+        // means changing both 6s.
+        spannableString.setSpan(foregroundColorSpan, 0, text.length() - 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#6e6e6e")), text.length() - 6, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvCount.setText(spannableString);
         // Unlike the non-top holders, this bind leaves smallCircle unchanged.
         imageLiveInfo.setText(String.format("%s", DateFormatUtils.formatDateDot(data.getCreated_at())));
