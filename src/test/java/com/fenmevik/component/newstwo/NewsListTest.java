@@ -9,12 +9,15 @@ import com.fenmevik.component.AppTest;
 import com.fenmevik.component.commonpage.mvp.liveroom.ImageLiveActivity;
 import com.fenmevik.component.commonpage.mvp.webview.CommonCommentWebViewActivity;
 import com.fenmevik.component.commonpage.mvp.webview.CommonWebViewActivity;
+import com.fenmevik.component.commonsdk.user.UserInfoContainer;
 import com.fenmevik.component.newstwo.mvp.list.NewsListActivity;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class NewsListTest extends AppTest {
 
@@ -47,5 +50,21 @@ public class NewsListTest extends AppTest {
         // one entry: four columns
         RecyclerView subjectGrid = subject.findViewById(R.id.service_recycler_view);
         assertEquals(4, ((GridLayoutManager) subjectGrid.getLayoutManager()).getSpanCount());
+    }
+
+    @Test
+    public void policyEntryRunsOnceWhenLoggedInAndGoesToLoginOtherwise() throws Exception {
+        route("/mine/login_activity");
+        route("/common_page/common_page_ask_policy_activity");
+        Activity home = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        RecyclerView grid = home.findViewById(R.id.service_recycler_view);
+        tap(grid, 2);
+        assertNull(next(Activity.class).getStringExtra("url"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        UserInfoContainer.setIsLogin(true);
+        tap(grid, 2);
+        assertEquals(server.baseUrl() + "page/34", next(Activity.class).getStringExtra("url"));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
