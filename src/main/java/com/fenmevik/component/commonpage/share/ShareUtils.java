@@ -10,11 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.component.commonservice.point.PointBehavior;
 import com.fenmevik.component.commonservice.point.PointService;
 
-/**
- * Shares a title, text and link through the system's share sheet, and records the point behaviour
- * it is given. The fragment manager and the icons are kept for sharing panels that show them; the
- * system sheet takes text only.
- */
+/** Shares title, text and link through the system's share sheet (text only) and records the point behaviour given. */
 public class ShareUtils {
     private final Context mContext;
     private final FragmentManager mFragmentManager;
@@ -34,10 +30,7 @@ public class ShareUtils {
         doShare(behavior, id, url, content, platform, imagePath, title, null);
     }
 
-    /**
-     * @param behavior the point behaviour to record for the item id, none when null
-     * @param platform where to share, null to let the user choose
-     */
+    /** platform: the app to share to, null to let the user choose. */
     public void doShare(PointBehavior behavior, String id, String url, String content, String platform, String imagePath, String title, String imageUrl) {
         StringBuilder text = new StringBuilder();
         for (String part : new String[]{title, content, url}) {

@@ -3,18 +3,13 @@ package com.fenmevik.component.commonsdk.utils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Splits a link into its address and its query parameters (values left encoded). */
+/** The query parameters of a link (values left encoded). */
 public class ApiUtil {
-    private final String url;
     private final Map<String, String> params = new LinkedHashMap<>();
-
-    private ApiUtil(String url) {
-        this.url = url;
-    }
 
     public static ApiUtil parse(String link) {
         int query = link.indexOf('?');
-        ApiUtil apiUtil = new ApiUtil(query < 0 ? link : link.substring(0, query));
+        ApiUtil apiUtil = new ApiUtil();
         if (query < 0) return apiUtil;
         int fragment = link.indexOf('#', query);
         String queryString = link.substring(query + 1, fragment < 0 ? link.length() : fragment);
@@ -25,10 +20,6 @@ public class ApiUtil {
             else apiUtil.params.put(pair.substring(0, eq), pair.substring(eq + 1));
         }
         return apiUtil;
-    }
-
-    public String getUrl() {
-        return url;
     }
 
     public Map<String, String> getParams() {

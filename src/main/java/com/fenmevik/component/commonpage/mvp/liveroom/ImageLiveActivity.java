@@ -26,10 +26,7 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.List;
 
-/**
- * An image live room: its entries from the backend, the first with the viewer count line, each
- * with the thumbnail strip when it has several thumbnails.
- */
+/** An image live room: its entries, the first with the viewer line, each with a strip when it has several thumbnails. */
 @Route(path = "/common_page/common_page_image_live_activity")
 public class ImageLiveActivity extends BaseActivity {
     private IRepositoryManager mRepositoryManager;
@@ -75,22 +72,19 @@ public class ImageLiveActivity extends BaseActivity {
 
         @Override
         public int getLayoutId(int position) {
-            if (position == 0) {
-                return hasSeveralThumbs(position) ? R.layout.commonpage_item_multiple_image_live_top : R.layout.commonpage_item_image_live_top;
+            if (hasSeveralThumbs(position)) {
+                return position == 0 ? R.layout.commonpage_item_multiple_image_live_top : R.layout.commonpage_item_multiple_image_live;
             }
-            return hasSeveralThumbs(position) ? R.layout.commonpage_item_multiple_image_live : R.layout.commonpage_item_image_live;
+            return position == 0 ? R.layout.commonpage_item_image_live_top : R.layout.commonpage_item_image_live;
         }
 
         @Override
         public BaseViewHolder createHolder(View view, int viewType, int position) {
-            if (position == 0) {
-                return hasSeveralThumbs(position)
-                        ? new MultipleImageLiveTopHolder(view, room.getView_count(), room.getCreated_at())
-                        : new ImageLiveTopHolder(view, room.getView_count(), room.getCreated_at());
+            String viewers = room.getView_count();
+            if (hasSeveralThumbs(position)) {
+                return position == 0 ? new MultipleImageLiveTopHolder(view, viewers, room.getCreated_at()) : new MultipleImageLiveHolder(view, getItemCount());
             }
-            return hasSeveralThumbs(position)
-                    ? new MultipleImageLiveHolder(view, getItemCount())
-                    : new ImageLiveHolder(view, getItemCount());
+            return position == 0 ? new ImageLiveTopHolder(view, viewers, room.getCreated_at()) : new ImageLiveHolder(view, getItemCount());
         }
     }
 }

@@ -30,16 +30,6 @@ public abstract class BaseLazyLoadFragment<P extends IPresenter> extends BaseFra
     @Override
     public void onResume() {
         super.onResume();
-        loadOnce();
-    }
-
-    @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.setUserVisibleHint(isVisibleToUser);
-        if (isResumed()) loadOnce();
-    }
-
-    private void loadOnce() {
         if (!isDataLoaded && getUserVisibleHint()) {
             isDataLoaded = true;
             lazyLoadData();
