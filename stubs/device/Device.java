@@ -13,7 +13,7 @@ import server.BackendServer;
 /**
  * Arguments: what to open (nothing for the launcher, a route such as /common_page/..., or a deep
  * link), then the id names of the views to tap in order: name, name:N for the Nth view with that id,
- * name=text to type into it.
+ * name=text to type into it; js:method or js:method=argument calls the page's JS bridge.
  */
 public class Device {
     public static void main(String[] args) throws Exception {

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -29,7 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -92,6 +95,20 @@ public class DeviceSession {
 
     private void act(String word) throws Exception {
         String[] typed = word.split("=", 2);
+        if (typed[0].startsWith("js:")) {
+            // what the page's script would call on the app's bridge: js:method or js:method=argument
+            List<View> views = new ArrayList<>();
+            for (View root : roots()) collect(root, views);
+            views.removeIf(view -> !(view instanceof WebView));
+            Object bridge = shadowOf((WebView) views.get(0)).getJavascriptInterface("AndroidJsInterface");
+            for (Method method : bridge.getClass().getMethods()) {
+                if (method.getName().equals(typed[0].substring(3)) && method.getParameterCount() == typed.length - 1) {
+                    System.out.println("js: " + method.invoke(bridge, (Object[]) Arrays.copyOfRange(typed, 1, typed.length)));
+                }
+            }
+            settle();
+            return;
+        }
         String[] indexed = typed[0].split(":", 2);
         int id = app.getResources().getIdentifier(indexed[0], "id", app.getPackageName());
         List<View> found = new ArrayList<>();
