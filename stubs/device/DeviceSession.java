@@ -62,9 +62,7 @@ public class DeviceSession {
             if (!words[i].isEmpty()) act(words[i]);
         }
         System.out.println("activity: " + top.getClass().getName() + (top.isFinishing() ? " (finished)" : ""));
-        List<View> views = new ArrayList<>();
-        for (View root : roots()) collect(root, views);
-        for (View view : views) {
+        for (View view : views()) {
             if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
                 System.out.println("text: " + ((TextView) view).getText());
             }
@@ -97,8 +95,7 @@ public class DeviceSession {
         String[] typed = word.split("=", 2);
         if (typed[0].startsWith("js:")) {
             // what the page's script would call on the app's bridge: js:method or js:method=argument
-            List<View> views = new ArrayList<>();
-            for (View root : roots()) collect(root, views);
+            List<View> views = views();
             views.removeIf(view -> !(view instanceof WebView));
             Object bridge = shadowOf((WebView) views.get(0)).getJavascriptInterface("AndroidJsInterface");
             for (Method method : bridge.getClass().getMethods()) {
@@ -111,8 +108,7 @@ public class DeviceSession {
         }
         String[] indexed = typed[0].split(":", 2);
         int id = app.getResources().getIdentifier(indexed[0], "id", app.getPackageName());
-        List<View> found = new ArrayList<>();
-        for (View root : roots()) collect(root, found);
+        List<View> found = views();
         found.removeIf(view -> view.getId() != id);
         View view = found.get(indexed.length > 1 ? Integer.parseInt(indexed[1]) : 0);
         if (typed.length > 1) {
@@ -125,12 +121,13 @@ public class DeviceSession {
         settle();
     }
 
-    private List<View> roots() {
-        List<View> roots = new ArrayList<>();
-        roots.add(top.getWindow().getDecorView());
+    /** Every view on screen: the top activity's, then a dialog's shown over it. */
+    private List<View> views() {
+        List<View> views = new ArrayList<>();
+        collect(top.getWindow().getDecorView(), views);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
-        return roots;
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), views);
+        return views;
     }
 
     private static void collect(View view, List<View> into) {
