@@ -13,7 +13,7 @@ import server.BackendServer;
 /**
  * Arguments: what to open (nothing for the launcher, a route such as /common_page/..., or a deep
  * link), then the id names of the views to tap in order: name, name:N for the Nth view with that id,
- * name=text to type into it; js:method or js:method=argument calls the page's JS bridge.
+ * name=text to type into it; js:method or js:method=a,b,c calls the page's JS bridge.
  */
 public class Device {
     public static void main(String[] args) throws Exception {
@@ -22,6 +22,7 @@ public class Device {
         System.setProperty("device.args", String.join(" ", args));
         Result result = new JUnitCore().run(DeviceSession.class);
         for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
+        System.out.println("backend points: " + server.points() + ", favourites: " + server.favorites());
         server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }

@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -66,6 +65,7 @@ public class DeviceSession {
             if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
                 System.out.println("text: " + ((TextView) view).getText());
             }
+            if (view instanceof WebView) System.out.println("web: " + shadowOf((WebView) view).getLastLoadedUrl());
         }
         if (ShadowToast.getTextOfLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         screenshot();
@@ -94,13 +94,14 @@ public class DeviceSession {
     private void act(String word) throws Exception {
         String[] typed = word.split("=", 2);
         if (typed[0].startsWith("js:")) {
-            // what the page's script would call on the app's bridge: js:method or js:method=argument
+            // what the page's script would call on the app's bridge: js:method or js:method=a,b,c
             List<View> views = views();
             views.removeIf(view -> !(view instanceof WebView));
             Object bridge = shadowOf((WebView) views.get(0)).getJavascriptInterface("AndroidJsInterface");
             for (Method method : bridge.getClass().getMethods()) {
-                if (method.getName().equals(typed[0].substring(3)) && method.getParameterCount() == typed.length - 1) {
-                    System.out.println("js: " + method.invoke(bridge, (Object[]) Arrays.copyOfRange(typed, 1, typed.length)));
+                String[] arguments = typed.length > 1 ? typed[1].split(",", method.getParameterCount()) : new String[0];
+                if (method.getName().equals(typed[0].substring(3)) && method.getParameterCount() == arguments.length) {
+                    System.out.println("js: " + method.invoke(bridge, (Object[]) arguments));
                 }
             }
             settle();

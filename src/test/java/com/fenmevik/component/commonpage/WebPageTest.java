@@ -57,7 +57,7 @@ public class WebPageTest extends AppTest {
     }
 
     @Test
-    public void routeWithoutTitleHidesTheShareMenuAndTracksReadNews() throws Exception {
+    public void routeWithoutTitleHidesTheShareMenuTracksReadNewsAndClosesOnBack() throws Exception {
         CommonWebViewActivity page = route(null, " NewsApp/1");
         assertEquals(View.GONE, page.findViewById(R.id.public_toolbar_menu).getVisibility());
         assertEquals("http://news.test/p", shadowOf(webView(page)).getLastLoadedUrl());
@@ -65,6 +65,8 @@ public class WebPageTest extends AppTest {
         assertEquals(agent.indexOf(" NewsApp/1"), agent.lastIndexOf(" NewsApp/1"));
         assertTrue(agent.endsWith(" NewsApp/1"));
         waitFor(() -> server.points().contains("ReadNews:8"));
+        click(page.findViewById(R.id.public_toolbar_back));
+        assertTrue(page.isFinishing());
     }
 
     public static class LoginStatus {

@@ -100,6 +100,8 @@ public class CommonWebViewActivity extends BaseActivity {
     public void onViewClicked(View view) {
         if (view.getId() == R.id.public_toolbar_menu) {
             shareUtils.doShare(PointBehavior.Share,id,url,content,null,null, title);
+        } else {
+            finish();
         }
     }
     private void managerIntent() {
