@@ -22,6 +22,8 @@ public interface AppComponent {
 
     IRepositoryManager repositoryManager();
 
+    HttpUrl baseUrl();
+
     @Component.Builder
     interface Builder {
         @BindsInstance

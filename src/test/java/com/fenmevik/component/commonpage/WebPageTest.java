@@ -36,7 +36,7 @@ public class WebPageTest extends AppTest {
 
     private CommonWebViewActivity route(String source, String userAgent) throws Exception {
         ARouter.getInstance().build("/common_page/common_page_webview_activity").withString("id", "8")
-                .withString("url", "http://news.test/p").withString("source", source).withString("userAgent", userAgent).navigation();
+                .withString("url", server.baseUrl() + "p").withString("source", source).withString("userAgent", userAgent).navigation();
         return start(next(CommonWebViewActivity.class));
     }
 
@@ -54,13 +54,17 @@ public class WebPageTest extends AppTest {
 
         page = deepLink("http://news.test/news", "BLOCK20");
         assertEquals("http://news.test/news?token=abc", shadowOf(webView(page)).getLastLoadedUrl());
+
+        page = start(new Intent(Intent.ACTION_VIEW, Uri.parse("fenmevik://common_page/webview?redirect_url=http%3A%2F%2Fnews.test%2Fn")));
+        assertEquals(View.GONE, page.findViewById(R.id.public_toolbar_menu).getVisibility());
+        assertEquals("http://news.test/n", shadowOf(webView(page)).getLastLoadedUrl());
     }
 
     @Test
     public void routeWithoutTitleHidesTheShareMenuTracksReadNewsAndClosesOnBack() throws Exception {
         CommonWebViewActivity page = route(null, " NewsApp/1");
         assertEquals(View.GONE, page.findViewById(R.id.public_toolbar_menu).getVisibility());
-        assertEquals("http://news.test/p", shadowOf(webView(page)).getLastLoadedUrl());
+        assertEquals(server.baseUrl() + "p", shadowOf(webView(page)).getLastLoadedUrl());
         String agent = webView(page).getSettings().getUserAgentString();
         assertEquals(agent.indexOf(" NewsApp/1"), agent.lastIndexOf(" NewsApp/1"));
         assertTrue(agent.endsWith(" NewsApp/1"));
@@ -79,10 +83,14 @@ public class WebPageTest extends AppTest {
     }
 
     @Test
-    public void bridgeAcceptsTheGovernmentLoginAndRefusesIt() throws Exception {
-        CommonWebViewActivity page = route("mine_login", null);
+    public void bridgeAcceptsTheGovernmentLoginOnlyFromTheBackendAndRefusesIt() throws Exception {
+        CommonWebViewActivity page = deepLink("http://news.test/news", "BLOCK20");
         JsInterfaceX5 bridge = (JsInterfaceX5) shadowOf(webView(page)).getJavascriptInterface("AndroidJsInterface");
+        bridge.goverAffairLoginAccept("{\"token\":\"t-1\"}");
         assertFalse(bridge.isLogin());
+
+        page = route("mine_login", null);
+        bridge = (JsInterfaceX5) shadowOf(webView(page)).getJavascriptInterface("AndroidJsInterface");
         assertEquals(27, bridge.getSourceId());
         LoginStatus status = new LoginStatus();
         EventBus.getDefault().register(status);

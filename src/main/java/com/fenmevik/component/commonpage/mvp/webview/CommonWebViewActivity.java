@@ -114,8 +114,8 @@ public class CommonWebViewActivity extends BaseActivity {
             }else {
                 id=params.get("id");
                 try {
-                    url= URLDecoder.decode(params.get("redirect_url"),"utf-8");
-                    title= URLDecoder.decode(params.get("title"),"utf-8");
+                    if (params.containsKey("redirect_url")) url= URLDecoder.decode(params.get("redirect_url"),"utf-8");
+                    if (params.containsKey("title")) title= URLDecoder.decode(params.get("title"),"utf-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }

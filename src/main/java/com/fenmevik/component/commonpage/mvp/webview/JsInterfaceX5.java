@@ -87,12 +87,13 @@ public class JsInterfaceX5 {
     }
     /**
      * 政务系统登录授权接受
+     * (only from a page on the app's backend)
      */
     @android.webkit.JavascriptInterface
     public void goverAffairLoginAccept(String user) {
         Log.i("张三","goverAffairLoginAccept");
         UserLoginBean userDto = new Gson().fromJson(user, UserLoginBean.class);
-        if (mContext.get() == null || userDto == null) return;
+        if (mContext.get() == null || userDto == null || !mWebView.get().isOnBackend()) return;
         if(goverAffairLoginService != null){
             goverAffairLoginService.loadOtherSystemLoginOpera(userDto);
         }
