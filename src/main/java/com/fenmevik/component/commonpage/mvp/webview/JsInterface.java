@@ -83,12 +83,13 @@ public class JsInterface {
     }
     /**
      * 政务系统登录授权接受
+     * (only from a page on the app's backend)
      */
     @JavascriptInterface
     public void goverAffairLoginAccept(String user) {
         Log.i("张三","goverAffairLoginAccept");
         UserLoginBean userDto = new Gson().fromJson(user, UserLoginBean.class);
-        if (mContext.get() == null || userDto == null) return;
+        if (mContext.get() == null || userDto == null || !mWebView.get().isOnBackend()) return;
         if(goverAffairLoginService != null){
             goverAffairLoginService.loadOtherSystemLoginOpera(userDto);
         }
