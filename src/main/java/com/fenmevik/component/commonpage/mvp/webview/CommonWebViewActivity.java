@@ -107,8 +107,7 @@ public class CommonWebViewActivity extends BaseActivity {
     private void managerIntent() {
         Uri data=getIntent().getData();
         if (data!=null){
-            ApiUtil ui=   ApiUtil.parse(data.toString());
-            Map<String, String> params = ui.getParams();
+            Map<String, String> params = ApiUtil.parse(data.toString()).getParams();
             if (params==null||params.isEmpty()){
                 return;
             }else {

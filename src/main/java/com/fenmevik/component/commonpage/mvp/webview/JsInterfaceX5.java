@@ -58,7 +58,7 @@ public class JsInterfaceX5 {
     @android.webkit.JavascriptInterface
     public void share(String icon, String title, String link, String disc, String content) {
         if (mContext != null)
-            new ShareUtils((mContext.get()),Utils.getActivity(mWebView.get()).getSupportFragmentManager(),R.mipmap.app_ic_launcher).doShare(null, null, link, disc, null, "", title, icon);
+            new ShareUtils(mContext.get(),Utils.getActivity(mWebView.get()).getSupportFragmentManager(),R.mipmap.app_ic_launcher).doShare(null, null, link, disc, null, "", title, icon);
     }
 
     @android.webkit.JavascriptInterface

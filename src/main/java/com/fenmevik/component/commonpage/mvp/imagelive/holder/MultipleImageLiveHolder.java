@@ -103,8 +103,8 @@ public class MultipleImageLiveHolder extends BaseViewHolder<LiveRoomDetailEntity
                     public void progress(View view, int progress) {
                         // These ids must exist in the progress layout chosen by
                         // PROGRESS_THEME_CIRCLE_TEXT, or the views found are null.
-                        ProgressBar progressView = (ProgressBar) view.findViewById(R.id.sh_progress_view);
-                        TextView progressText = (TextView) view.findViewById(R.id.sh_progress_text);
+                        ProgressBar progressView = view.findViewById(R.id.sh_progress_view);
+                        TextView progressText = view.findViewById(R.id.sh_progress_text);
                         progressView.setProgress(progress);
                         // progress is shown as a percentage, for example 42 becomes "42%".
                         progressText.setText(progress + "%");

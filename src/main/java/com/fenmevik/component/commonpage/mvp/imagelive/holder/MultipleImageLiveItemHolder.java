@@ -29,14 +29,13 @@ public class MultipleImageLiveItemHolder extends BaseViewHolder<String> {
     @Override
     public void setData(String data, int position) {
 
-        String imageUrl = data;
         // An empty URL hides the cell, and VISIBLE is restored for recycled cells before Glide
         // loads the URL.
-        if (TextUtils.isEmpty(imageUrl)) {
+        if (TextUtils.isEmpty(data)) {
             thumbnail.setVisibility(View.GONE);
         } else {
             thumbnail.setVisibility(View.VISIBLE);
-            EasyGlide.loadImage(thumbnail.getContext(), imageUrl, thumbnail);
+            EasyGlide.loadImage(thumbnail.getContext(), data, thumbnail);
         }
 
 

@@ -121,8 +121,8 @@ public class MultipleImageLiveTopHolder extends BaseViewHolder<LiveRoomDetailEnt
                     public void progress(View view, int progress) {
                         // Both views come from the circle-text progress layout, so these ids must
                         // match it or progress updates fail.
-                        ProgressBar progressView = (ProgressBar) view.findViewById(R.id.sh_progress_view);
-                        TextView progressText = (TextView) view.findViewById(R.id.sh_progress_text);
+                        ProgressBar progressView = view.findViewById(R.id.sh_progress_view);
+                        TextView progressText = view.findViewById(R.id.sh_progress_text);
                         progressView.setProgress(progress);
                         progressText.setText(progress + "%");
                     }
