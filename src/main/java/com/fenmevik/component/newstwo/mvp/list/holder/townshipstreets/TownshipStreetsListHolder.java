@@ -29,10 +29,10 @@ public class TownshipStreetsListHolder extends BaseViewHolder<NewsListEntity.Blo
         super(itemView);
 
         // The horizontal layout manager is set once per holder. Rebinds only swap the adapter.
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext);
-        gridLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
-        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setLayoutManager(layoutManager);
 
         // The decoration is added once in the constructor. Adding it per bind would accumulate
         // offsets.
